@@ -13,10 +13,10 @@ import com.youxiao.ssp.base.tools.SdkPrefs;
 
 import app.crypto.CipherHelper;
 import app.jsbridge.SspSdk;
-import app.stats.RequestStats;
-import app.strings.StringDecoder;
-import app.strings.StringKeys;
-import app.strings.StringKeysExtra;
+import app.ads.data.RequestStats;
+import app.keys.StringKeys;
+import app.keys.StringKeysExtra;
+import app.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;

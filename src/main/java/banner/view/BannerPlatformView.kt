@@ -11,8 +11,8 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 
-import utils.AdLayoutProvider
-import utils.AdSdk
+import app.taldevex.AdLayoutProvider
+import app.taldevex.AdSdk
 
 class BannerPlatformView(messenger: BinaryMessenger, viewId: Int, map: Map<String, Any>?) : PlatformView {
 
@@ -20,7 +20,7 @@ class BannerPlatformView(messenger: BinaryMessenger, viewId: Int, map: Map<Strin
     private val container: FrameLayout = AdLayoutProvider.createContainer()
     override fun getView(): View {
         // Report the size again once the banner has a height
-        AdSdk.measure(container).also {
+        AdSdk.measureViewDp(container).also {
             if (it.height() != 0.0) {
                 channel?.invokeMethod("onRendered", mapOf("width" to it.width(), "height" to it.height()))
             }
@@ -32,7 +32,7 @@ class BannerPlatformView(messenger: BinaryMessenger, viewId: Int, map: Map<Strin
         channel = MethodChannel(messenger, "mob_banner_view_$viewId")
         channel?.invokeMethod("initializing",null)
         val id = map!!["id"] as String?
-        val client = AdClient(AdSdk.context())
+        val client = AdClient(AdSdk.context)
         client.requestBannerAd(container, id, object : AdLoadAdapter() {
             override fun onAdClick(ad: SSPAd?) {
                 channel?.invokeMethod("onClick",null)
@@ -51,7 +51,7 @@ class BannerPlatformView(messenger: BinaryMessenger, viewId: Int, map: Map<Strin
             }
 
             override fun onAdShow(ad: SSPAd?) {
-                AdSdk.measure(container).also {
+                AdSdk.measureViewDp(container).also {
                     channel?.invokeMethod("onRendered", mapOf("width" to it.width(), "height" to it.height()))
                 }
                 channel?.invokeMethod("onShow",null)

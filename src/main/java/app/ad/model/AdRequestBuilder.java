@@ -8,14 +8,14 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import adtype.AdType;
-import codec.StringDecoder;
 import com.youxiao.ssp.base.tools.AppUtils;
 import com.youxiao.ssp.base.tools.DeviceUtils;
 import com.youxiao.ssp.base.tools.SdkLog;
 import com.youxiao.ssp.base.tools.SdkPrefs;
-import extrakeys.StringKeysExtra;
-import keys.StringKeys;
 import app.jsbridge.SspSdk;
+import app.keys.StringKeys;
+import app.keys.StringKeysExtra;
+import app.util.StringDecoder;
 
 import java.util.Calendar;
 import java.util.Locale;

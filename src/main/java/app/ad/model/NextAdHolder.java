@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 public class NextAdHolder implements Serializable {
     private NextAdInfo nextAdInfo;
-    private AdInfo adInfo;
+    private AdDetail adInfo;
     private int code;
-    public AdInfo getAdInfo() {
+    public AdDetail getAdInfo() {
         return adInfo;
     }
 
@@ -20,7 +20,7 @@ public class NextAdHolder implements Serializable {
         this.nextAdInfo = nextAdInfo;
     }
 
-    public void setAdInfo(AdInfo adInfo) {
+    public void setAdInfo(AdDetail adInfo) {
         this.adInfo = adInfo;
     }
     public NextAdInfo getNextAdInfo() {

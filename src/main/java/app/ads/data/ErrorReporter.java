@@ -13,7 +13,6 @@ import app.util.StringDecoder;
 import com.youxiao.ssp.base.listener.RequestCallback;
 import com.youxiao.ssp.base.tools.DeviceUtils;
 import com.youxiao.ssp.base.tools.SdkLog;
-import com.youxiao.ssp.base.tools.SdkUtils;
 
 import java.util.Calendar;
 
@@ -225,7 +224,7 @@ public class ErrorReporter {
             jsonObject.put(StringDecoder.decode(StringKeys.KEY_IDENTIFIER), androidId);
             jsonObject.put(StringDecoder.decode(StringKeys.KEY_DEV_ID), SspSdk.getDevId());
             jsonObject.put(StringDecoder.decode(StringKeys.KEY_ERROR_CODE), errorId);
-            jsonObject.put(StringDecoder.decode(StringKeys.KEY_SDK_VERSION), SdkUtils.getSdkVersion());
+            jsonObject.put(StringDecoder.decode(StringKeys.KEY_SDK_VERSION), SspSdk.getSdkVersion());
             jsonObject.put(StringDecoder.decode(StringKeys.KEY_ERROR_MESSAGE), e != null ? e.getMessage() : "");
             jsonObject.put(StringDecoder.decode(StringKeys.KEY_TIMESTAMP), Calendar.getInstance().getTime().getTime());
         } catch (Exception e1) {

@@ -3,6 +3,8 @@ package app.ads.data;
 import app.keys.StringKeysExtra;
 import app.util.StringDecoder;
 
+import com.youxiao.ssp.base.tools.SdkLog;
+
 import org.json.JSONObject;
 
 /**
@@ -13,6 +15,39 @@ public class RequestStats {
     private int successCount;
     private int failureCount;
     private int retryCount;
+    private int mode;
+    private long startTime;
+    private long endTime;
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void recordStart(long time) {
+        this.startTime = time;
+    }
+
+    public void recordEnd(long time) {
+        this.endTime = time;
+    }
+
+    /**
+     * 记录请求结果：1 成功，0 失败
+     */
+    public void recordResult(int result) {
+        if (result == 1) {
+            successCount++;
+        } else {
+            failureCount++;
+        }
+    }
+
+    /**
+     * 输出请求统计
+     */
+    public void flush() {
+        SdkLog.debug("request stats mode=" + mode + " elapsed=" + (endTime - startTime) + "ms " + toJson());
+    }
 
     /**
      * 请求统计转JSON格式

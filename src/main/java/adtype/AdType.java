@@ -1,0 +1,12 @@
+package adtype;
+
+public enum AdType {
+    Splash,
+    Interaction,
+    Banner,
+    Feed,
+    RewordVideo,
+    Express,
+    ExpressDrawFeed,
+    FullScreenVideo
+}

@@ -1,0 +1,5 @@
+package app.ads.data;
+
+//广告位
+public class AdSpace {
+}

@@ -1,0 +1,4 @@
+package app.ads.data;
+
+public class BaseModel {
+}
