@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer (not served): the player (s_2) with its builder, the load control
 // (k_2), the media item (u1_2), the player listener (b3_2.d_2) and the playback error (x2_2).
 // It keeps what the calls set; prepare() reads the source's bytes on a background thread and
-// reports to the listeners on the main looper. Nothing is decoded.
+// reports to the listeners on the main looper: loading, buffering, ready. Nothing is decoded.
 package p
 
 import android.content.Context
@@ -94,6 +94,7 @@ class s_2 private constructor() {
     fun prepare() {
         val source = source ?: return
         state(2)
+        listeners.forEach { it.l0(true) }
         thread {
             val start = SystemClock.elapsedRealtime()
             val done: () -> Unit = try {
@@ -105,12 +106,19 @@ class s_2 private constructor() {
                 }
                 val ms = (SystemClock.elapsedRealtime() - start).toInt()
                 val bits = bytes * 8000 / maxOf(ms, 1)
-                ({ analytics.forEach { it.m0(c_2.a_2(), ms, bytes, bits) }; state(3) })
+                ({
+                    analytics.forEach { it.m0(c_2.a_2(), ms, bytes, bits) }
+                    state(3)
+                    listeners.forEach { it.O() }
+                })
             } catch (e: Exception) {
                 val error = x2_2(2000, e.toString())
                 ({ listeners.forEach { it.e0(error) }; state(1) })
             }
-            main.post { if (state == 2) done() }
+            main.post {
+                listeners.forEach { it.l0(false) }
+                if (state == 2) done()
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import n1.z_2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,8 @@ class ExoMediaPlayerTest {
     fun readsFileSourceAndAppliesPositionOnceReady() {
         player.prepareFile(1234)
         assertEquals(listOf("bufferingStart", "bufferingEnd"), events.filter { it.startsWith("buffering") })
+        assertEquals(listOf("loading true", "loading false", "prepared"),
+            events.filter { it.startsWith("loading") || it == "prepared" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("position 1234", events.last { it.startsWith("position") })
     }
@@ -109,6 +112,7 @@ class ExoMediaPlayerTest {
         idleUntil { events.any { it.startsWith("error") } }
         val error = events.single { it.startsWith("error") }
         assertTrue(error, error.startsWith("error 2000 ") && "/no/such/clip.mp4" in error)
+        assertFalse("prepared" in events)
     }
 
     @Test
