@@ -129,6 +129,8 @@ public class HttpHelper {
                 InputStream is = connection.getInputStream();
                 //使用工厂方法将流转化为图片
                 bitmap = BitmapFactory.decodeStream(is);
+                is.close();
+                connection.disconnect();
             }else if(connection.getResponseCode() == 301 || connection.getResponseCode() == 302) {
                 if(redirectCount >= 5){
                     SdkLog.error(StringDecoder.decode(StringKeys.ERR_HTTP_CODE)+connection.getResponseCode());
@@ -258,7 +260,7 @@ public class HttpHelper {
                         String locationURL = connection.getHeaderField("Location");
                         if (!TextUtils.isEmpty(locationURL)) {
                             redirectCount++;
-                            postWithAgent(locationURL, body, UA, callback);
+                            postJson(locationURL, body, encrypt, UA, callback);
                         }
                     } else {
                         String message = StringDecoder.decode(StringKeys.ERR_HTTP_CODE) + connection.getResponseCode();
@@ -383,7 +385,7 @@ public class HttpHelper {
                      * 当响应成功，获取响应的流
                      */
                     if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        InputStream input =  connection.getInputStream();
+                        InputStreamReader input = new InputStreamReader(connection.getInputStream(), CHARSET_UTF8);
                         StringBuilder sb2 = new StringBuilder();
                         int ss ;
                         while ((ss = input.read()) != -1) {
@@ -394,6 +396,8 @@ public class HttpHelper {
                         if(redirectCount >= 5){
                             String message = StringDecoder.decode(StringKeys.ERR_HTTP_CODE) + connection.getResponseCode();
                             callback(0, message, callback);
+                            dos.close();
+                            connection.disconnect();
                             return;
                         }
                         //获取地址

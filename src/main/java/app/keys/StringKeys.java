@@ -7,6 +7,7 @@ public class StringKeys {
     public static final String AD_CODE = "YWRjb2Rl"; // adcode
     public static final String AD_STYLE = "YWRzdHlsZQ=="; // adstyle
     public static final String AD_TYPE = "YWR0eXBl"; // adtype
+    public static final String ANDROID_ID = "YW5kcm9pZGlk"; // androidid
     public static final String APP_ID = "YXBwaWQ="; // appid
     public static final String APP_NAME = "YXBwbmFtZQ=="; // appname
     public static final String APP_VERSION = "YXBwdmVyc2lvbg=="; // appversion

@@ -20,6 +20,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.math.BigInteger
+import java.net.HttpURLConnection
 import java.security.MessageDigest
 import javax.imageio.ImageIO
 
@@ -74,6 +75,16 @@ class HttpHelperTest {
     assertEquals("POST", request.method)
     assertEquals("/echo", request.uri)
     assertNull(request.headers["X-sign"])
+
+    // a plain post that HttpHelper redirects itself stays plain although the prefs ask for encryption
+    HttpURLConnection.setFollowRedirects(false)
+    try {
+      assertEquals("success:helloworld", call { HttpHelper().post(server.url("/redirect"), "{\"a\":1}", it) }.await())
+    } finally {
+      HttpURLConnection.setFollowRedirects(true)
+    }
+    assertEquals("/text", server.requests.last().uri)
+    assertEquals("{\"a\":1}", String(server.requests.last().body))
   }
 
   @Test

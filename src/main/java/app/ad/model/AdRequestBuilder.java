@@ -79,8 +79,7 @@ public class AdRequestBuilder {
                 json.put(StringDecoder.decode(StringKeys.LONGITUDE), local.getLongitude());
             }
             json.put(StringDecoder.decode(StringKeys.IMEI), DeviceUtils.getImei());
-            // overwritten below by the version string under the same key
-            json.put(StringDecoder.decode(StringKeys.SDK_VERSION), DeviceUtils.getAndroidId());
+            json.put(StringDecoder.decode(StringKeys.ANDROID_ID), DeviceUtils.getAndroidId());
             json.put(StringDecoder.decode(StringKeys.MAC), DeviceUtils.getMac());
             json.put(StringDecoder.decode(StringKeys.SCREEN_WIDTH), DeviceUtils.getScreenWidth());
             json.put(StringDecoder.decode(StringKeys.SCREEN_HEIGHT), DeviceUtils.getScreenHeight());
