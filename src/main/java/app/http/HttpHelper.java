@@ -124,14 +124,14 @@ public class HttpHelper {
             //链接图片
             connection.connect();
             //判断是否链接成功
-            if(connection.getResponseCode() == 200){
+            if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
                 //得到数据流
                 InputStream is = connection.getInputStream();
                 //使用工厂方法将流转化为图片
                 bitmap = BitmapFactory.decodeStream(is);
                 is.close();
                 connection.disconnect();
-            }else if(connection.getResponseCode() == 301 || connection.getResponseCode() == 302) {
+            }else if(connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM || connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
                 if(redirectCount >= 5){
                     SdkLog.error(StringDecoder.decode(StringKeys.ERR_HTTP_CODE)+connection.getResponseCode());
                     return null;
@@ -250,7 +250,7 @@ public class HttpHelper {
                         }
                         //成功回调
                         callback(1, responseText, callback);
-                    } else if (connection.getResponseCode() == 301 || connection.getResponseCode() == 302) {
+                    } else if (connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM || connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
                         if (redirectCount >= 5) {
                             String message = StringDecoder.decode(StringKeys.ERR_HTTP_CODE) + connection.getResponseCode();
                             callback(0, message, callback);
@@ -392,7 +392,7 @@ public class HttpHelper {
                             sb2.append((char) ss);
                         }
                         callback(1, sb2.toString(), callback);
-                    }else if(connection.getResponseCode() == 301 || connection.getResponseCode() == 302) {
+                    }else if(connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM || connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
                         if(redirectCount >= 5){
                             String message = StringDecoder.decode(StringKeys.ERR_HTTP_CODE) + connection.getResponseCode();
                             callback(0, message, callback);
@@ -460,7 +460,7 @@ public class HttpHelper {
                     }
                     connection.connect();
                     //连接成功
-                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK || connection.getResponseCode() == 204) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK || connection.getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT) {
                         //获取连接流
                         InputStream is = connection.getInputStream();
                         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
@@ -472,7 +472,7 @@ public class HttpHelper {
                         }
                         reader.close();
                         callback(1, result.length() > 0 ? result.toString() : "", callback);
-                    } else if (connection.getResponseCode() == 301 || connection.getResponseCode() == 302) {
+                    } else if (connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM || connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
                         if (redirectCount >= 5) {
                             String message = StringDecoder.decode(StringKeys.ERR_HTTP_CODE) + connection.getResponseCode();
                             callback(0, message, callback);
