@@ -43,7 +43,7 @@ public class HttpHelper {
 
     public static String buildSignedUrl(String url, String payload) {
         String normalized = normalizeUrl(url);
-        String signRequest = String.format(Locale.CHINA, StringDecoder.decode(StringKeys.URL_SIGN_FORMAT), "4.8.1", SdkPrefs.sign(payload + "4.8.1"));
+        String signRequest = String.format(Locale.CHINA, StringDecoder.decode(StringKeys.URL_SIGN_FORMAT), SspSdk.getSdkVersion(), SdkPrefs.sign(payload + SspSdk.getSdkVersion()));
         if (normalized.contains("?")) {
             return normalized + "&" + signRequest;
         }

@@ -86,7 +86,7 @@ public class AdRequestBuilder {
             json.put(StringDecoder.decode(StringKeys.NETWORK_TYPE), DeviceUtils.getNetworkType());
             json.put(StringDecoder.decode(StringKeys.APP_VERSION), AppUtils.getVersionName());
             json.put(StringDecoder.decode(StringKeys.OPERATOR), DeviceUtils.getOperator());
-            json.put(StringDecoder.decode(StringKeys.SDK_VERSION), "4.8.1");
+            json.put(StringDecoder.decode(StringKeys.SDK_VERSION), SspSdk.getSdkVersion());
             json.put(StringDecoder.decode(StringKeys.USER_AGENT), DeviceUtils.getUserAgent());
             json.put(StringDecoder.decode(StringKeys.IP), DeviceUtils.getIp());
             json.put(StringDecoder.decode(StringKeys.DENSITY), DeviceUtils.getDensity());
