@@ -1,12 +1,13 @@
 /*
  * Stand-in for the SSP ad SDK's client (com.youxiao.ssp.ad.core.AdClient), which is not served:
- * an ad is a plain 320x50 dp view, put into the container or shown in a Dialog on the context.
+ * an ad is a plain blue 320x50 dp view, put into the container or shown in a Dialog on the context.
  * Clicking it reports onAdClick; its close button onReward (reward ads), then onAdDismiss.
  */
 package com.youxiao.ssp.ad.core
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -45,6 +46,7 @@ class AdClient(private val context: Context) {
     val density = context.resources.displayMetrics.density
     return FrameLayout(context).apply {
       layoutParams = ViewGroup.LayoutParams((320 * density).toInt(), (50 * density).toInt())
+      setBackgroundColor(Color.rgb(30, 136, 229))
       setOnClickListener { listener.onAdClick(ad) }
       addView(Button(context).apply {
         text = "Close"
